@@ -21,6 +21,7 @@ public class DFSDM extends IPUIPlugin implements ButtonStateConstants , Property
 
 	public Component getUI() {
 		m_clMainPanel = new DfsdmPanel(this, m_clParamManager);
+		ui = m_clMainPanel;
 		return m_clMainPanel;
 	}
 
